@@ -55,9 +55,10 @@ public class CheckNowBean {
 
         private String r_name;
         /**
-         * Kept as an int, so a missing value reads as 0 rather than null.
+         * Kept as a long, wide enough for 11-digit phones, so a missing value reads as 0 rather than
+         * null.
          */
-        private int phone_num;
+        private long phone_num;
         private String work_address;
         private String link_man1;
         private String link_man2;
@@ -81,11 +82,11 @@ public class CheckNowBean {
             this.r_name = r_name;
         }
 
-        public int getPhone_num() {
+        public long getPhone_num() {
             return phone_num;
         }
 
-        public void setPhone_num(int phone_num) {
+        public void setPhone_num(long phone_num) {
             this.phone_num = phone_num;
         }
 

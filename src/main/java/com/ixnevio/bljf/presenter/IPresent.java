@@ -25,29 +25,29 @@ public interface IPresent {
      */
     void changePswd(String id , String token , String oldPass , String newPswd , String reNewPswd , IView<ResponseBean> iView);
     void getMessageInfo(Context context, IView<MessageInfoBean> iView);
-    void addType(Context context,  String cardUrl ,  IView<AddTypeBean> iView);
-    void addMemberDtailFirst(Context context, String id , String name, String number, String phone, String bankcard, String car, IView<ResponseBean> iView);
-    void addMemberDetailSecond(Context context, String company, String wagemoney, String accumulationfund, IView<ResponseBean> iView);
-    void getBorrowerInformation(Context context , String borrowerId , String userId , IView<FileUriBean> iView);
-    void getCarInformation(Context context, String carID,  String userId , IView<FileUriBean> iView);
-    void getWorkInfor(Context context, String workId , String userId , IView<FileUriBean> iView);
+    void addType(Context context,  String type ,  IView<AddTypeBean> iView);
+    void addMemberDtailFirst(Context context, String name , String phone, String address, String link1, String link2, String orderid, IView<ResponseBean> iView);
+    void addMemberDetailSecond(Context context, String idCard, String bankCard, String orderid, IView<ResponseBean> iView);
+    void getBorrowerInformation(Context context , String orderid , String typeIds , IView<FileUriBean> iView);
+    void getCarInformation(Context context, String orderid,  String typeIds , IView<FileUriBean> iView);
+    void getWorkInfor(Context context, String orderid , String typeIds , IView<FileUriBean> iView);
     void getAuditRecord(Context context, IView<AuditRecordBean> iView);
-    void getDetailRecord(Context context, String id , IView<DetailRecordBean> iView);
-    void getCarVehiclePhoto(Context context, String carId, String userId , IView<FileUriBean> iView);
-    void getVisitPhoto(Context context,  String returnId , String userId , IView<FileUriBean> iView);
-    void lookMessage(Context context, String string , IView<ResponseBean> iView);
+    void getDetailRecord(Context context, String orderid , IView<DetailRecordBean> iView);
+    void getCarVehiclePhoto(Context context, String orderid, String typeIds , IView<FileUriBean> iView);
+    void getVisitPhoto(Context context,  String orderid , String typeIds , IView<FileUriBean> iView);
+    void lookMessage(Context context, String messageId , IView<ResponseBean> iView);
     /**
      * Coordinates are passed as strings, not numbers, so their formatting is up to the caller.
      */
     void sendGps(Context context, String lat, String lng, String location, IView<GPSBean> iView);
-    void checkNow(Context context,  String creditId , IView<CheckNowBean> iView);
+    void checkNow(Context context,  String orderid , IView<CheckNowBean> iView);
     /**
      * Unlike the other upload calls, state is passed as an int.
      */
-    void uploadBasic(Context context , String creditid , int state , IView<ResponseBean> iView);
+    void uploadBasic(Context context , String orderid , int state , IView<ResponseBean> iView);
     /**
-     * The payload is a JSON string built by the caller.
+     * The argument is the order id the upload belongs to.
      */
-    void uploadCarTest(Context context, String json, IView<ResponseBean> iView);
-    void uploadVisit(Context context, String json, IView<ResponseBean> iView);
+    void uploadCarTest(Context context, String orderid, IView<ResponseBean> iView);
+    void uploadVisit(Context context, String orderid, IView<ResponseBean> iView);
 }

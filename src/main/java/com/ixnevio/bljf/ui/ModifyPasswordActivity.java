@@ -85,7 +85,7 @@ public class ModifyPasswordActivity extends BaseActivity {
                     String token=getSharedPreferences("userinfor",MODE_PRIVATE).getString("token","");
                     // All three values are trimmed before sending, matching the trimmed text
                     // compared above.
-                    presentImp.changePswd(edtPasswordOld.getText().toString().trim(), edtPasswordNew1.getText().toString().trim(), edtPasswordNew2.getText().toString().trim(), id, token, new IView<ResponseBean>() {
+                    presentImp.changePswd(id, token, edtPasswordOld.getText().toString().trim(), edtPasswordNew1.getText().toString().trim(), edtPasswordNew2.getText().toString().trim(), new IView<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             new AlertDialog.Builder(ModifyPasswordActivity.this).setTitle("提示").setMessage("密码修改成功").setNegativeButton("取消",null).setPositiveButton("确定", new DialogInterface.OnClickListener() {

@@ -2175,13 +2175,13 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
                 Log.e("TAG", "objectKey:" + objectKey);
                 Log.e("TAG", "url" + url);
 
-                String endpoint = "https://oss-cn-qingdao.aliyuncs.com";
+                String endpoint = System.getProperty("bljf.server", "https://oss-cn-qingdao.aliyuncs.com");
                 OSSCredentialProvider credetialProvider = new OSSFederationCredentialProvider() {
                     @Override
                     public OSSFederationToken getFederationToken() {
                         OSSFederationToken token = null; //返回结果对象
                         try {
-                            URL stsUrl = new URL("https://api.example/app/api/getossconfig/id/" + userid + "/token/" + TakepictureActivity.this.token);
+                            URL stsUrl = new URL(System.getProperty("bljf.server", "https://api.example") + "/app/api/getossconfig/id/" + userid + "/token/" + TakepictureActivity.this.token);
                             HttpURLConnection conn = (HttpURLConnection) stsUrl.openConnection(); //创建链接
 
                             String jsonText = IOUtils.readStreamAsString(conn.getInputStream(), "utf-8");//获取返回结果
