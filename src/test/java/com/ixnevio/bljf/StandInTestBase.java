@@ -37,6 +37,8 @@ public abstract class StandInTestBase {
 
     @After
     public void stopServer() {
+        // Lets ButterKnife's click guard, shared by every test, re-enable itself.
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("bljf.server");
         server.stop();
     }
