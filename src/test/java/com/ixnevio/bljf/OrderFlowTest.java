@@ -59,12 +59,6 @@ public class OrderFlowTest extends StandInTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Clicks and lets ButterKnife's debouncer re-enable clicks before the next one. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Runs the main looper a while, long enough for a request that should not have been sent. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {

@@ -63,12 +63,6 @@ public class PhotoUploadTest extends StandInTestBase {
         }
     }
 
-    /** Clicks and runs the main looper once: ButterKnife's click listeners ignore clicks until a posted task re-enables them. */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private TakepictureActivity open(String flag) throws Exception {
         signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
@@ -84,7 +78,7 @@ public class PhotoUploadTest extends StandInTestBase {
 
     /** Taps an item row and picks a button of the popup it opens; returns the intent the choice started. */
     private static ShadowActivity.IntentForResult choose(Activity activity, int row, int button) {
-        click(activity, row);
+        click(activity.findViewById(row));
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(button).performClick();
@@ -118,7 +112,7 @@ public class PhotoUploadTest extends StandInTestBase {
     }
 
     private static void uploadAndConfirm(TakepictureActivity activity) {
-        click(activity, R.id.btn_takepic);
+        click(activity.findViewById(R.id.btn_takepic));
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("上传成功", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -145,7 +139,7 @@ public class PhotoUploadTest extends StandInTestBase {
     public void uploadWithAPhotoMissingIsRefused() throws Exception {
         TakepictureActivity activity = open("A1_1");
         pickFromGallery(activity, R.id.llayout_takepic_first, Color.RED);
-        click(activity, R.id.btn_takepic);
+        click(activity.findViewById(R.id.btn_takepic));
         assertEquals("请把照片资料补全", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -175,7 +169,7 @@ public class PhotoUploadTest extends StandInTestBase {
     public void aSlotOfTheBasicDocumentsIsMarkedOnceItsPhotosAreUploaded() {
         BasicDataActivity basicData = Robolectric.buildActivity(BasicDataActivity.class,
                 new Intent(app(), BasicDataActivity.class).putExtra("orderid", ORDER)).setup().get();
-        click(basicData, R.id.layout_a1_1);
+        click(basicData.findViewById(R.id.layout_a1_1));
         ShadowActivity.IntentForResult started = shadowOf(basicData).getNextStartedActivityForResult();
         assertEquals(TakepictureActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals("A1_1", started.intent.getStringExtra("flag"));

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.ixnevio.bljf.bean.LoginBean;
 import com.ixnevio.bljf.presenter.PresentImp;
@@ -76,6 +77,12 @@ public abstract class StandInTestBase {
         app().getSharedPreferences("userinfor", Context.MODE_PRIVATE).edit()
                 .putString("id", result[0].getData().getId())
                 .putString("token", result[0].getData().getToken()).commit();
+    }
+
+    /** Clicks and runs the main looper once, so ButterKnife's click guard lets the next click through. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Intent nextStarted(Activity activity) {
