@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -64,9 +65,13 @@ public class PhotoUploadTest extends StandInTestBase {
     }
 
     private TakepictureActivity open(String flag) throws Exception {
-        signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return openWithoutGrants(flag);
+    }
+
+    private TakepictureActivity openWithoutGrants(String flag) throws Exception {
+        signIn();
         Intent intent = new Intent(app(), TakepictureActivity.class).putExtra("flag", flag).putExtra("orderid", ORDER);
         TakepictureActivity activity = Robolectric.buildActivity(TakepictureActivity.class, intent).setup().get();
         // the object keys come from the server; the screen shows nothing when they arrive
@@ -131,8 +136,40 @@ public class PhotoUploadTest extends StandInTestBase {
         assertShows(activity, R.id.img_takepic_second, Color.BLUE);
 
         uploadAndConfirm(activity);
+        // each row's progress reaches its own bar
+        TextView firstRow = (TextView) activity.findViewById(R.id.tv_takepic_first_progress);
+        TextView secondRow = (TextView) activity.findViewById(R.id.tv_takepic_second_progress);
+        idleUntil(() -> "上传成功".equals(firstRow.getText().toString()) && "上传成功".equals(secondRow.getText().toString()));
         assertArrayEquals(Files.readAllBytes(front.toPath()), server.object(ORDER + "/idcard_Front.jpg"));
         assertArrayEquals(Files.readAllBytes(back.toPath()), server.object(ORDER + "/idcard_inverse.jpg"));
+    }
+
+    @Test
+    public void theGalleryOpensOnceTheAskedPermissionsAreGranted() throws Exception {
+        TakepictureActivity activity = openWithoutGrants("A1_1");
+        answerPermissionRequest(activity, false);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        answerPermissionRequest(activity, true);
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    /** Taps 从相册选择 on the first row without the permissions, then answers the request as the system does. */
+    private static void answerPermissionRequest(Activity activity, boolean allow) {
+        click(activity.findViewById(R.id.llayout_takepic_first));
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_pick).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.intent.getAction());
+        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, names);
+        int answer = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        if (allow) {
+            shadowOf(app()).grantPermissions(names);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{answer, answer}));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the unpublished com.jph.takephoto library (permission.PermissionManager): checks the camera/storage
-// runtime permissions a pick or capture call needs and requests the missing ones.
+// runtime permissions a pick or capture call needs, requests the missing ones and runs the waiting call once granted.
 package com.jph.takephoto.permission;
 
 import android.Manifest;
@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
+import com.jph.takephoto.model.InvokeParam;
 import com.jph.takephoto.model.TContextWrap;
 
 import java.lang.reflect.Method;
@@ -48,5 +49,22 @@ public class PermissionManager {
         }
         ActivityCompat.requestPermissions(activity, missing.toArray(new String[missing.size()]), REQUEST_CODE_PERMISSIONS);
         return TPermissionType.WAIT;
+    }
+
+    /** Runs the call that waited in checkPermission once its request comes back with every permission granted. */
+    public static void handlePermissionsResult(int requestCode, int[] grantResults, InvokeParam invokeParam) {
+        if (requestCode != REQUEST_CODE_PERMISSIONS || invokeParam == null || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        try {
+            invokeParam.getMethod().invoke(invokeParam.getProxy(), invokeParam.getArgs());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

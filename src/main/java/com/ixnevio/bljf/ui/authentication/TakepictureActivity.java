@@ -2086,6 +2086,13 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(requestCode, grantResults, invokeParam);
+        invokeParam = null;
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
@@ -2205,6 +2212,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                         final int progress = (int) (currentSize * 100 / totalSize);
+                        final int row = urls.size(); //本次上传对应的行，须在onSuccess移除该项之前取得
                         Observable.just(progress).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Subscriber<Integer>() {
@@ -2220,7 +2228,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                                     @Override
                                     public void onNext(Integer integer) {
-                                        switch (urls.size()) {
+                                        switch (row) {
                                             case 1:
                                                 pbFifth.setProgress(integer);
                                                 if (integer == 100) {
