@@ -1,6 +1,8 @@
 package com.ixnevio.bljf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,5 +71,20 @@ public class MessageCenterTest extends StandInTestBase {
         WebView web = (WebView) detail.findViewById(R.id.web_message);
         assertEquals(intent.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void closingTheScreenBeforeTheListArrivesLeavesTheLateAnswerHarmless() {
+        signIn();
+        ActivityController<MessageCenterActivity> screen;
+        synchronized (server) {   // the server answers once the screen is gone
+            screen = Robolectric.buildActivity(MessageCenterActivity.class).setup();
+            screen.pause().stop().destroy();
+        }
+        RecyclerView list = (RecyclerView) screen.get().findViewById(R.id.rv_message);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the answer ran to its end: the refresh spinner is off
+        assertFalse(((SwipeRefreshLayout) screen.get().findViewById(R.id.srl_message)).isRefreshing());
     }
 }

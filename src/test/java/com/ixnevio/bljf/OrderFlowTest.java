@@ -3,10 +3,13 @@ package com.ixnevio.bljf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixnevio.bljf.bean.AddTypeBean;
 import com.ixnevio.bljf.bean.CheckNowBean;
@@ -21,12 +24,14 @@ import com.ixnevio.bljf.ui.authentication.CheckingActivity;
 import com.ixnevio.bljf.ui.authentication.PayMethodActivity;
 import com.ixnevio.bljf.ui.authentication.ShangFangActivity;
 import com.ixnevio.bljf.ui.authentication.TakepictureActivity;
+import com.ixnevio.bljf.utils.TopBar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +133,21 @@ public class OrderFlowTest extends StandInTestBase {
         }
         click(activity.findViewById(R.id.btn_back));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void theTopBarSizesItsTitleInSpAndKeepsOrTakesTheRightButtonsBackground() {
+        PayMethodActivity activity = Robolectric.buildActivity(PayMethodActivity.class).setup().get();
+        float sp = activity.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(18 * sp, ((TextView) activity.findViewById(R.id.tv_navTitle)).getTextSize(), 0.5f);
+        assertNotNull(activity.findViewById(R.id.btn_more).getBackground());
+
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.titleTextSize, "20sp")
+                .addAttribute(R.attr.rightBackground, "@color/colorPrimary").build();
+        TopBar bar = new TopBar(activity, attrs);
+        assertEquals(20 * sp, bar.mTitle.getTextSize(), 0.5f);
+        assertEquals(activity.getResources().getColor(R.color.colorPrimary), ((ColorDrawable) bar.mMore.getBackground()).getColor());
     }
 
     // ---- 10. personal data ----

@@ -188,6 +188,23 @@ public class PhotoUploadTest extends StandInTestBase {
     }
 
     @Test
+    public void aFailedUploadSaysSoAndLetsTheUserTapUploadAgain() throws Exception {
+        TakepictureActivity activity = open("A1_1");
+        File front = pickFromGallery(activity, R.id.llayout_takepic_first, Color.RED);
+        pickFromGallery(activity, R.id.llayout_takepic_second, Color.BLUE);
+        System.setProperty("bljf.server", "http://127.0.0.1:1");   // the network is gone
+        View upload = activity.findViewById(R.id.btn_takepic);
+        click(upload);
+        idleUntil(() -> "上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(upload.isClickable());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        System.setProperty("bljf.server", server.baseUrl());   // and back
+        uploadAndConfirm(activity);
+        assertArrayEquals(Files.readAllBytes(front.toPath()), server.object(ORDER + "/idcard_Front.jpg"));
+    }
+
+    @Test
     public void aCameraPhotoIsShownAndUploaded() throws Exception {
         TakepictureActivity activity = open("A1_2");
         ShadowActivity.IntentForResult started = choose(activity, R.id.llayout_takepic_first, R.id.btn_pop_take);

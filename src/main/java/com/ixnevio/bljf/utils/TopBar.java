@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -62,10 +63,12 @@ public class TopBar extends LinearLayout {
         leftText = ta.getString(R.styleable.TopBar_leftText);
 
         rightTextColor = ta.getColor(R.styleable.TopBar_rightTextColor, getResources().getColor(R.color.white));
+        // Keeps the layout's own background when no right background is set in XML.
+        rightBackground = ta.getDrawable(R.styleable.TopBar_rightBackground) != null ? ta.getDrawable(R.styleable.TopBar_rightBackground) : mMore.getBackground();
         rightText = ta.getString(R.styleable.TopBar_rightText);
 
-        // The default of 18 is used only when the attribute is absent.
-        titleTextSize = ta.getDimension(R.styleable.TopBar_titleTextSize, 18);
+        // Read in pixels; the default of 18sp is used only when the attribute is absent.
+        titleTextSize = ta.getDimension(R.styleable.TopBar_titleTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
         titleTextColor = ta.getColor(R.styleable.TopBar_titleTextColor, getResources().getColor(R.color.white));
         title = ta.getString(R.styleable.TopBar_title);
 
@@ -82,7 +85,7 @@ public class TopBar extends LinearLayout {
         mMore.setText(rightText);
 
         mTitle.setTextColor(titleTextColor);
-        mTitle.setTextSize(titleTextSize);
+        mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         mTitle.setText(title);
         mTitle.setGravity(Gravity.CENTER);
     }

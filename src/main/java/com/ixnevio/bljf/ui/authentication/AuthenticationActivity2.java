@@ -68,7 +68,7 @@ public class AuthenticationActivity2 extends BaseActivity {
         etBankCard.addValidator(new RegexpValidator("请输入正确的16~19位银行卡", "^\\d{16,19}$"));
         // An 18-character ID: a 6-digit area part, a year starting 1 to 9, month 01 to 12, a day
         // value, three digits, and a final digit or "X".
-        etIdCard.addValidator(new RegexpValidator("请输入正确的18位的身份证","^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9]|X)$"));
+        etIdCard.addValidator(new RegexpValidator("请输入正确的18位的身份证","^[1-9]\\d{5}[1-9]\\d{3}((0[1-9])|(1[0-2]))(([012]\\d)|3[0-1])\\d{3}([0-9]|X)$"));
 
     }
 

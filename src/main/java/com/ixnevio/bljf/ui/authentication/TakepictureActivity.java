@@ -1291,6 +1291,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1328,6 +1329,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1359,6 +1361,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1387,6 +1390,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1415,6 +1419,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1443,6 +1448,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1471,6 +1477,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1499,6 +1506,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1528,6 +1536,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1558,6 +1567,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1590,6 +1600,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1619,6 +1630,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1647,6 +1659,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1675,6 +1688,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1703,6 +1717,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1733,6 +1748,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1761,6 +1777,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1790,6 +1807,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1819,6 +1837,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1848,6 +1867,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1877,6 +1897,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1906,6 +1927,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -1935,6 +1957,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onFailed(String message) {
+                    ToastUtil.showToast(TakepictureActivity.this, message);
                 }
 
                 @Override
@@ -2298,6 +2321,14 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
                             Log.e("PutObject", serviceException.getHostId());
                             Log.e("PutObject", serviceException.getRawMessage());
                         }
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                picUrls.clear(); //重试时重新整理全部图片
+                                btnTakepic.setClickable(true);
+                                ToastUtil.showToast(TakepictureActivity.this, "上传失败，请重试");
+                            }
+                        });
                     }
                 });
             }

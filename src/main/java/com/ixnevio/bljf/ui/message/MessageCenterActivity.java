@@ -89,15 +89,15 @@ public class MessageCenterActivity extends BaseActivity {
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Marks the message read on the server only when it is still unread. The local
                 // flag changes only after success, so a failed call leaves the marker showing.
+                final MessageInfoBean.DataBean message = mDatas.get(position);
                 if (mDatas.get(position).getIs_look().equals("0")) {
                     present.lookMessage(MessageCenterActivity.this, mDatas.get(position).getId(), new IView<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             Log.i("------->", "onSuccess: " + responseBean);
-                            // The position is the one captured at click time. If a refresh has
-                            // replaced the list before the reply arrives, this may update a
-                            // different item, or go out of range.
-                            mDatas.get(position).setIs_look("1");
+                            // The message tapped is marked, even if a refresh has replaced the
+                            // list before the reply arrives.
+                            message.setIs_look("1");
                             adapter.notifyDataSetChanged();
                         }
 
@@ -172,7 +172,9 @@ public class MessageCenterActivity extends BaseActivity {
             // being called after both success and failure.
             @Override
             public void onComplete() {
-                loadView.setVisibility(View.INVISIBLE);
+                if (loadView != null) {
+                    loadView.setVisibility(View.INVISIBLE);
+                }
                 srlMessage.setRefreshing(false);
             }
         });
@@ -181,8 +183,7 @@ public class MessageCenterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Nulled after super.onDestroy(). A callback that arrives later and touches loadView would
-        // then hit a null reference.
+        // Nulled after super.onDestroy(). A list answer that arrives later skips loadView.
         loadView = null;
     }
 }
