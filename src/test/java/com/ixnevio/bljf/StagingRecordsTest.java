@@ -1,6 +1,8 @@
 package com.ixnevio.bljf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,11 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StagingRecordsTest extends StandInTestBase {
@@ -86,5 +92,18 @@ public class StagingRecordsTest extends StandInTestBase {
             assertEquals(order.get("link_man1"), text(view, R.id.tv_detail_link1));
             assertEquals(order.get("link_man2"), text(view, R.id.tv_detail_link2));
         }
+    }
+
+    @Test
+    public void closingTheScreenBeforeARefusedAnswerArrivesLeavesItHarmless() {
+        ActivityController<StagingReviewActivity> screen;
+        synchronized (server) {   // the server answers once the screen is gone
+            screen = Robolectric.buildActivity(StagingReviewActivity.class).setup();
+            screen.pause().stop().destroy();
+        }
+        idleUntil(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the answer ran to its end: the refresh spinner is off
+        assertFalse(((SwipeRefreshLayout) screen.get().findViewById(R.id.sfl_record)).isRefreshing());
     }
 }

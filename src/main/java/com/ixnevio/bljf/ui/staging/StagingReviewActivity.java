@@ -108,7 +108,9 @@ public class StagingReviewActivity extends BaseActivity {
 
                     @Override
                     public void onComplete() {
-                        loadView.setVisibility(View.INVISIBLE);
+                        if (loadView != null) {
+                            loadView.setVisibility(View.INVISIBLE);
+                        }
                         sflRecord.setRefreshing(false);
                     }
                 });
@@ -180,7 +182,8 @@ public class StagingReviewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Callbacks still pending after this point would hit the null list or null loading view.
+        // A list answer still pending after this point skips the null loading view when it
+        // completes; its onSuccess fails on the null list, which ends that answer there.
         mDatas.clear();
         mDatas = null;
         loadView = null;
