@@ -48,11 +48,11 @@ public class TopBar extends LinearLayout {
         super(context, attrs);
         // 加载布局资源
         View view = View.inflate(context, R.layout.top_navigation, this);
-        mBack = (Button) view.findViewById(R.id.btn_back);
-        mMore = (Button) view.findViewById(R.id.btn_more);
-        mTitle = (TextView) view.findViewById(R.id.tv_navTitle);
-        mStatusLayout = (LinearLayout) view.findViewById(R.id.layout_status);
-        mHeaderLayout = (LinearLayout) view.findViewById(R.id.layout_navi);
+        mBack = view.findViewById(R.id.btn_back);
+        mMore = view.findViewById(R.id.btn_more);
+        mTitle = view.findViewById(R.id.tv_navTitle);
+        mStatusLayout = view.findViewById(R.id.layout_status);
+        mHeaderLayout = view.findViewById(R.id.layout_navi);
 
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
