@@ -263,14 +263,13 @@ public class CheckCarActivity extends BaseActivity {
      * still false.
      */
     private boolean pass() {
-        boolean allUploaded=true;
         for(boolean uploaded:canPass){
             if(!uploaded) {
                 return false;
             }
 
         }
-        return allUploaded;
+        return true;
     }
 
 
