@@ -181,7 +181,7 @@ public class TakepictureActivity extends BaseActivity implements View.OnClickLis
         choseImageNum(flag);
         setTitle("基本信息");
         userid = getSharedPreferences("userinfor", Context.MODE_PRIVATE).getString("id", "");
-        token = getSharedPreferences("userinfor", Context.MODE_PRIVATE).getString("token", "");//获取用户id和登录token用来下发Stst令牌
+        token = getSharedPreferences("userinfor", Context.MODE_PRIVATE).getString("token", "");//获取用户id和登录token用来下发STS令牌
 
     }
 
