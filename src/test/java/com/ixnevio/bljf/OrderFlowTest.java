@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9-17 and 19: filing an order from the method choice to the home visit, against the stand-in. */
+/** Filing an order from the method choice to the home visit, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowTest extends StandInTestBase {
 
