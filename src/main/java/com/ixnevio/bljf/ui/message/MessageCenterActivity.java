@@ -90,8 +90,8 @@ public class MessageCenterActivity extends BaseActivity {
                 // Marks the message read on the server only when it is still unread. The local
                 // flag changes only after success, so a failed call leaves the marker showing.
                 final MessageInfoBean.DataBean message = mDatas.get(position);
-                if (mDatas.get(position).getIs_look().equals("0")) {
-                    present.lookMessage(MessageCenterActivity.this, mDatas.get(position).getId(), new IView<ResponseBean>() {
+                if (message.getIs_look().equals("0")) {
+                    present.lookMessage(MessageCenterActivity.this, message.getId(), new IView<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             Log.i("------->", "onSuccess: " + responseBean);
@@ -120,7 +120,7 @@ public class MessageCenterActivity extends BaseActivity {
                 // The detail screen opens at once, without waiting for the mark-read call to
                 // finish.
                 Intent intent = new Intent(MessageCenterActivity.this, DetailMessageActivity.class);
-                intent.putExtra("url",mDatas.get(position).getUrl());
+                intent.putExtra("url",message.getUrl());
                 startActivity(intent);
             }
 
